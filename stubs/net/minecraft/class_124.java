@@ -1,0 +1,6 @@
+// Stand-in for the game's text colours: aqua, yellow, gray, dark gray, red.
+package net.minecraft;
+
+public enum class_124 {
+	field_1075, field_1054, field_1080, field_1063, field_1061
+}
