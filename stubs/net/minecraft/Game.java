@@ -71,9 +71,9 @@ public class Game {
 			case "lava" -> world.method_8501(new class_2338(words.nextInt(), words.nextInt(), words.nextInt()),
 					class_2246.field_10164.method_9564());
 			case "tp" -> {
-				player.x = words.nextDouble();
-				player.y = words.nextDouble();
-				player.z = words.nextDouble();
+				player.x = words.nextInt();
+				player.y = words.nextInt();
+				player.z = words.nextInt();
 			}
 			case "use" -> {
 				if (player.cooldowns.containsKey(stack.item())) {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1657 {
-	public double x, y = 64, z;
+	public int x, y = 64, z;
 	public class_1799 mainHand;
 	public final class_1796 cooldowns = new class_1796();
 
@@ -11,7 +11,7 @@ public class class_1657 {
 	}
 
 	public class_2338 method_24515() {
-		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		return new class_2338(x, y, z);
 	}
 
 	public void method_7353(class_2561 message, boolean overlay) {
