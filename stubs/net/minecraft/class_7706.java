@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_7706 {
-	public static final class_5321<Object> field_40197 = new class_5321<>(null, new class_2960("minecraft", "functional_blocks"));
+	public static final class_5321<Object> field_40197 = new class_5321<>(new class_2960("minecraft", "functional_blocks"));
 }
